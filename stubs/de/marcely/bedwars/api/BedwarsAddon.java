@@ -1,0 +1,7 @@
+// Stand-in for MBedwars' BedwarsAddon.
+package de.marcely.bedwars.api;
+
+public class BedwarsAddon {
+	public BedwarsAddon(Object plugin) {
+	}
+}

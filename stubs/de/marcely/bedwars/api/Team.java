@@ -1,0 +1,12 @@
+// Stand-in for MBedwars' Team.
+package de.marcely.bedwars.api;
+
+import org.bukkit.Color;
+
+public enum Team {
+	YELLOW, BLUE, GRAY, GREEN, RED, MAROON, AQUA, WHITE;
+
+	public Color getColor() {
+		return Color.valueOf(name());
+	}
+}
