@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Color {
-	YELLOW, BLUE, GRAY, GREEN, RED, MAROON, AQUA, WHITE
+	YELLOW, BLUE, GRAY, GREEN, RED, MAROON, AQUA, WHITE, ORANGE
 }

@@ -61,7 +61,7 @@ public class Server {
 				Object event = new PlayerKillPlayerEvent(arena, players.get(words[1]), words.length > 2 ? players.get(words[2]) : null);
 				for (Listener listener : listeners) {
 					for (var method : listener.getClass().getMethods()) {
-						if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+						if (method.isAnnotationPresent(EventHandler.class)) {
 							method.invoke(listener, event);
 						}
 					}
@@ -77,7 +77,7 @@ public class Server {
 		if (command == null) {
 			sender.sendMessage("Unknown command.");
 		} else {
-			command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+			command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 

@@ -2,13 +2,9 @@
 package org.bukkit.command;
 
 public class Command {
-	CommandExecutor executor;
+	public CommandExecutor executor;
 
 	public void setExecutor(CommandExecutor executor) {
 		this.executor = executor;
-	}
-
-	public CommandExecutor getExecutor() {
-		return executor;
 	}
 }

@@ -18,7 +18,7 @@ public class FinalKillMessageTest {
 		Files.deleteIfExists(config);
 		System.setOut(new PrintStream(bytes, true, "UTF-8"));
 		server = new Server(new File("target/plugins"));
-		console("join Ann RED op", "join Bob BLUE fmsg.reload", "join Cid YELLOW");
+		console("join Ann RED op", "join Bob BLUE fmsg.reload", "join Cid ORANGE");
 	}
 
 	String console(String... lines) throws Exception {
@@ -52,5 +52,6 @@ public class FinalKillMessageTest {
 		for (String name : "Ann Bob Cid".split(" ")) {
 			assertTrue(told.contains(name + ": \u00a79Bob \u00a77was killed by \u00a7cAnn \u00a7b\u00a7lFINAL KILL!"));
 		}
+		assertTrue(console("kill Bob Cid", "break ORANGE", "kill Cid Ann").matches("(?s).*by Cid .*: Cid .*"));
 	}
 }

@@ -4,7 +4,7 @@ package de.marcely.bedwars.api;
 import org.bukkit.Color;
 
 public enum Team {
-	YELLOW, BLUE, GRAY, GREEN, RED, MAROON, AQUA, WHITE;
+	YELLOW, BLUE, GRAY, GREEN, RED, MAROON, AQUA, WHITE, ORANGE;
 
 	public Color getColor() {
 		return Color.valueOf(name());

@@ -58,7 +58,7 @@ public class OnFinalKill implements Listener{
 				//if the victims bed is destroyed
 				if (!vic.getWorld().getBlockAt(bed.toBukkit(vic.getWorld())).getType().name().contains("BED")) {
 					//gets the message from the config and replaces the neccessary
-					String msg = plugin.getConfig().getString("FinalKillMessage").replace("%victim%", vicname).replace("%killer%", name).replace("%victimcolor%", colorcodes.get(victimcolor)).replace("%killercolor%", colorcodes.get(c));
+					String msg = plugin.getConfig().getString("FinalKillMessage").replace("%victim%", vicname).replace("%killer%", name).replace("%victimcolor%", colorcodes.getOrDefault(victimcolor, "")).replace("%killercolor%", colorcodes.getOrDefault(c, ""));
 					//sends it to the arena
 					a.broadcast(ChatColor.translateAlternateColorCodes('&', msg));
 				}
