@@ -68,7 +68,7 @@ public class Server {
 				}
 			}
 			case "as" -> run(players.get(words[1]), Arrays.copyOfRange(words, 2, words.length));
-			default -> run(message -> System.out.println(message), words);
+			default -> run(System.out::println, words);
 		}
 	}
 

@@ -25,17 +25,13 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
-		load(true);
+		reloadConfig();
 	}
 
 	public void reloadConfig() {
-		load(false);
-	}
-
-	void load(boolean saveDefault) {
 		Path file = dataFolder.toPath().resolve("config.yml");
 		try {
-			if (saveDefault && Files.notExists(file)) {
+			if (Files.notExists(file)) {
 				dataFolder.mkdirs();
 				Files.copy(getClass().getResourceAsStream("/config.yml"), file);
 			}
