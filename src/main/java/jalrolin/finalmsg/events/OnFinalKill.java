@@ -38,11 +38,11 @@ public class OnFinalKill implements Listener{
 		Arena a = e.getArena();
 		if (a != null) {
 			//victims team
-			Team t = a.GetPlayerTeam(vic);
-			Color victimcolor = t.getColor();
+			Team victimteam = a.GetPlayerTeam(vic);
+			Color victimcolor = victimteam.getColor();
 			
 			//gets the victims team bed location
-			XYZD bed = a.GetTeamColors().getBedLocation(t);
+			XYZD bed = a.GetTeamColors().getBedLocation(victimteam);
 			
 			//if the event is a kill
 			if (e.getDamager() != null) {
@@ -51,14 +51,14 @@ public class OnFinalKill implements Listener{
 				String name = p.getName();
 				
 				//killers team
-				Team k = a.GetPlayerTeam(p);
-				Color c = k.getColor();
-				System.out.print(c);
+				Team killerteam = a.GetPlayerTeam(p);
+				Color killercolor = killerteam.getColor();
+				System.out.print(killercolor);
 				
 				//if the victims bed is destroyed
 				if (!vic.getWorld().getBlockAt(bed.toBukkit(vic.getWorld())).getType().name().contains("BED")) {
 					//gets the message from the config and replaces the neccessary
-					String msg = plugin.getConfig().getString("FinalKillMessage").replace("%victim%", vicname).replace("%killer%", name).replace("%victimcolor%", colorcodes.getOrDefault(victimcolor, "")).replace("%killercolor%", colorcodes.getOrDefault(c, ""));
+					String msg = plugin.getConfig().getString("FinalKillMessage").replace("%victim%", vicname).replace("%killer%", name).replace("%victimcolor%", colorcodes.getOrDefault(victimcolor, "")).replace("%killercolor%", colorcodes.getOrDefault(killercolor, ""));
 					//sends it to the arena
 					a.broadcast(ChatColor.translateAlternateColorCodes('&', msg));
 				}
